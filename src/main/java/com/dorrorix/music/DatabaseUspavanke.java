@@ -84,20 +84,17 @@ public class DatabaseUspavanke extends SQLiteOpenHelper {
         // cursor also sees a column added by an earlier step.
         String selectQuery = "SELECT  * FROM " + TABLE_USPAVANKE+" ORDER BY "+KEY_ID;
         Cursor cursor1 = db.rawQuery(selectQuery, null);
-        if (cursor1.moveToFirst()) {
-            try {
-                // getColumnIndex gives -1 for a column the table lacks, so this checks the schema.
-                // The check only runs when the table has at least one row. With no rows the column
-                // counts as missing and ADD COLUMN runs below.
-                if (cursor1.getColumnIndex(KEY_SONG_DOWNLOAD_ALLOWED) != -1) {
-                    vec_postoji_kolona_download_allowed = true;
-                }
+        try {
+            // getColumnIndex gives -1 for a column the table lacks, so this checks the schema. A
+            // cursor knows its columns without any row, so an empty table is checked the same way.
+            if (cursor1.getColumnIndex(KEY_SONG_DOWNLOAD_ALLOWED) != -1) {
+                vec_postoji_kolona_download_allowed = true;
             }
-            catch (Exception e) {}
         }
+        catch (Exception e) {}
         cursor1.close();
         // Each column is checked and added on its own. An upgrade from any older version therefore
-        // ends with all four, and a table that has rows never gets a column added twice.
+        // ends with all four, and no column is added twice.
         if(vec_postoji_kolona_download_allowed==false){
             Log.i("test_za_upgrade","dodaje kolonu download allowed");
             // A column added this way is NULL in every existing row until something writes it, and
@@ -107,14 +104,12 @@ public class DatabaseUspavanke extends SQLiteOpenHelper {
         }
         boolean vec_postoji_kolona_downloaded = false;
         Cursor cursor2 = db.rawQuery(selectQuery, null);
-        if (cursor2.moveToFirst()) {
-            try {
-                if (cursor2.getColumnIndex(KEY_SONG_DOWNLOADED) != -1) {
-                    vec_postoji_kolona_downloaded = true;
-                }
+        try {
+            if (cursor2.getColumnIndex(KEY_SONG_DOWNLOADED) != -1) {
+                vec_postoji_kolona_downloaded = true;
             }
-            catch (Exception e) {}
         }
+        catch (Exception e) {}
         cursor2.close();
         if(vec_postoji_kolona_downloaded==false){
             Log.i("test_za_upgrade","dodaje kolonu downloaded");
@@ -123,14 +118,12 @@ public class DatabaseUspavanke extends SQLiteOpenHelper {
         }
         boolean vec_postoji_kolona_performer = false;
         Cursor cursor3 = db.rawQuery(selectQuery, null);
-        if (cursor3.moveToFirst()) {
-            try {
-                if (cursor3.getColumnIndex(KEY_SONG_PERFORMER) != -1) {
-                    vec_postoji_kolona_performer = true;
-                }
+        try {
+            if (cursor3.getColumnIndex(KEY_SONG_PERFORMER) != -1) {
+                vec_postoji_kolona_performer = true;
             }
-            catch (Exception e) {}
         }
+        catch (Exception e) {}
         cursor3.close();
         if(vec_postoji_kolona_performer==false){
             Log.i("test_za_upgrade","dodaje kolonu performer");
@@ -139,14 +132,12 @@ public class DatabaseUspavanke extends SQLiteOpenHelper {
         }
         boolean vec_postoji_kolona_photo_url = false;
         Cursor cursor4 = db.rawQuery(selectQuery, null);
-        if (cursor4.moveToFirst()) {
-            try {
-                if (cursor4.getColumnIndex(KEY_PHOTO_URL) != -1) {
-                    vec_postoji_kolona_photo_url = true;
-                }
+        try {
+            if (cursor4.getColumnIndex(KEY_PHOTO_URL) != -1) {
+                vec_postoji_kolona_photo_url = true;
             }
-            catch (Exception e) {}
         }
+        catch (Exception e) {}
         cursor4.close();
         if(vec_postoji_kolona_photo_url==false){
             Log.i("test_za_upgrade","dodaje kolonu photo_url");
