@@ -56,14 +56,14 @@ public class DatabaseUspavanke extends SQLiteOpenHelper {
         // This column list must stay in step with onUpgrade. A fresh install runs only onCreate
         // and an upgraded one only onUpgrade, and the read methods need every column in both
         // cases.
-        String CREATE_CONTACTS_TABLE = "CREATE TABLE " + TABLE_USPAVANKE + "("
+        String CREATE_USPAVANKE_TABLE = "CREATE TABLE " + TABLE_USPAVANKE + "("
                 + KEY_ID + " INTEGER PRIMARY KEY," + KEY_IME + " TEXT,"
                 + KEY_STREAM + " TEXT,"+KEY_DUZINA + " TEXT,"+KEY_AUTOR+" TEXT,"+KEY_WEBSAJT+" TEXT,"+KEY_LYRICS+" TEXT,"+KEY_LICENCA+" TEXT,"
                 + KEY_LICENCA_URL+" TEXT,"+KEY_JEZIK+" TEXT,"+KEY_FAVORIT+" TEXT,"+KEY_LOKALNA_ADRESA+" TEXT,"
                 +KEY_JEDINSTVEN_ID_SA_SERVERA+" TEXT,"+ KEY_SONG_DOWNLOADED + " TEXT,"
                 + KEY_SONG_DOWNLOAD_ALLOWED + " TEXT,"+ KEY_SONG_PERFORMER + " TEXT,"
                 + KEY_PHOTO_URL + " TEXT"+")";
-        db.execSQL(CREATE_CONTACTS_TABLE);
+        db.execSQL(CREATE_USPAVANKE_TABLE);
         Log.i("test_za_upgrade","prolazi kroz on create");
 
     }
