@@ -271,14 +271,14 @@ public class DatabaseUspavanke extends SQLiteOpenHelper {
      * KEY_ID is the primary key, so at most one row matches. With no match this returns a new
      * DatabaseElementUspavanka with nothing set, never null.
      */
-    public DatabaseElementUspavanka VratiUspavankuSaIdjem(int id_stanice)
+    public DatabaseElementUspavanka VratiUspavankuSaIdjem(int id_uspavanke)
 
     {
 
         DatabaseElementUspavanka element = new DatabaseElementUspavanka();
 
-        // id_stanice is an int, so the id goes into the SQL unquoted as a plain number.
-        String selectQuery = "SELECT  * FROM " + TABLE_USPAVANKE+" WHERE "+KEY_ID+"="+id_stanice;
+        // id_uspavanke is an int, so the id goes into the SQL unquoted as a plain number.
+        String selectQuery = "SELECT  * FROM " + TABLE_USPAVANKE+" WHERE "+KEY_ID+"="+id_uspavanke;
 
         SQLiteDatabase db = this.getWritableDatabase();
 
