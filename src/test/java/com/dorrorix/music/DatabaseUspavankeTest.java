@@ -40,14 +40,14 @@ public class DatabaseUspavankeTest {
     }
 
     @Test
-    public void job1_newDatabaseHasAllColumnsAndLeavesThePreferenceUnset() {
+    public void newDatabaseHasAllColumnsAndLeavesThePreferenceUnset() {
         assertEquals(sveKolone(), kolone(baza.vratiPokazivacNaBazu()));
         assertFalse(PreferenceManager.getDefaultSharedPreferences(context)
                 .contains(Staticke.KLJUC_BAZA_POPUNJENA));
     }
 
     @Test
-    public void job2_upgradeAddsTheFourColumnsAndKeepsOldRows() {
+    public void upgradeAddsTheFourColumnsAndKeepsOldRows() {
         staraBaza(false, 2);
         List<DatabaseElementUspavanka> pesme = baza.vratiSveUspavanke();
         assertFalse(PreferenceManager.getDefaultSharedPreferences(context)
@@ -74,7 +74,7 @@ public class DatabaseUspavankeTest {
     }
 
     @Test
-    public void job3_writesSongs() {
+    public void writesSongs() {
         SQLiteDatabase db = baza.vratiPokazivacNaBazu();
         assertEquals(1, db.insert(TABLE_USPAVANKE, null, pesma(1)));
         assertEquals(2, db.insert(TABLE_USPAVANKE, null, pesma(2)));
@@ -82,7 +82,7 @@ public class DatabaseUspavankeTest {
     }
 
     @Test
-    public void job4_listsAllSongsInIdOrderWithEveryColumn() {
+    public void listsAllSongsInIdOrderWithEveryColumn() {
         upisi(punaPesma(5), punaPesma(2), punaPesma(9));
         for (List<DatabaseElementUspavanka> pesme : List.of(baza.vratiSveUspavanke(), baza.VratiSvePesme())) {
             assertEquals(Arrays.asList(2, 5, 9), idjevi(pesme));
@@ -93,7 +93,7 @@ public class DatabaseUspavankeTest {
     }
 
     @Test
-    public void job5_oneSongById() {
+    public void oneSongById() {
         upisi(punaPesma(5), punaPesma(9));
         proveriPunuPesmu(9, baza.VratiUspavankuSaIdjem(9));
         DatabaseElementUspavanka nema = baza.VratiUspavankuSaIdjem(4);
@@ -102,7 +102,7 @@ public class DatabaseUspavankeTest {
     }
 
     @Test
-    public void job6_deleteAllLeavesAWorkingEmptyTable() {
+    public void deleteAllLeavesAWorkingEmptyTable() {
         upisi(pesma(1), pesma(2));
         baza.izbrisiSveUspavanke();
         assertTrue(baza.vratiSveUspavanke().isEmpty());
@@ -111,7 +111,7 @@ public class DatabaseUspavankeTest {
     }
 
     @Test
-    public void job7_favourites() {
+    public void favourites() {
         upisi(pesma(1), pesma(2), pesma(3));
         assertTrue(baza.setFavorite(1, true));
         baza.setFavorite(3, true);
@@ -125,7 +125,7 @@ public class DatabaseUspavankeTest {
     }
 
     @Test
-    public void job8_downloads() {
+    public void downloads() {
         upisi(pesma(1), pesma(2), pesma(3));
         assertTrue(baza.setDownloaded(1, true));
         baza.setDownloaded(2, false);
@@ -137,7 +137,7 @@ public class DatabaseUspavankeTest {
     }
 
     @Test
-    public void job9_localFileOfASong() {
+    public void localFileOfASong() {
         upisi(pesma(1), pesma(2));
         assertTrue(baza.setLokalnaAdresa(2, "/sdcard/uspavanke/2.mp3"));
         assertEquals("/sdcard/uspavanke/2.mp3", baza.getLokalnaAdresa(2));
